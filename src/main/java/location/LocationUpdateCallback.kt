@@ -32,8 +32,9 @@ class LocationUpdateCallback(
     override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
         //通知位置状态。
         super.onLocationAvailability(locationAvailability)
-        // Any availability notice is reported as (null, null) and ends the request, just as a
-        // result does.
+        // A notice that location is available waits for the result; one that it is not is reported
+        // as (null, null) and ends the request, just as a result does.
+        if (locationAvailability?.isLocationAvailable == true) return
         callback(null, null)
         Logger.d("LocationService---->错误")
         LocationState.client?.removeLocationUpdates(LocationState.callback)

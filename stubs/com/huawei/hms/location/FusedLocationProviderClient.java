@@ -1,7 +1,7 @@
 // Stand-in for the Huawei HMS location kit (not served): the device's fused location. A request reads one
 // fix from the platform's LocationManager (last known GPS fix, else network fix) and, when the request
-// asks for it, its address from the platform's Geocoder; the callback gets it on the given looper, or an
-// availability notice when the device has no fix.
+// asks for it, its address from the platform's Geocoder; the callback gets an availability notice on the
+// given looper, then the fix when the device has one.
 package com.huawei.hms.location;
 
 import android.app.Activity;
@@ -50,6 +50,9 @@ public class FusedLocationProviderClient {
         } else {
             LocationResult result = new LocationResult(fix, toHWLocation(fix, request.getNeedAddress()));
             handler.post(() -> {
+                if (active.contains(callback)) {
+                    callback.onLocationAvailability(new LocationAvailability(true));
+                }
                 if (active.contains(callback)) {
                     callback.onLocationResult(result);
                 }

@@ -28,10 +28,16 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
     }
 
     public void onPause() {
+    }
+
+    public void onStop() {
     }
 
     /** Drops a map hand-over still waiting on the main looper. */

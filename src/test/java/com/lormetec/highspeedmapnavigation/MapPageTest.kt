@@ -68,6 +68,15 @@ class MapPageTest {
     }
 
     @Test
+    fun aRecreatedViewsMapFollowsThePosition() {
+        val page = mapPage()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        LocationHolder.location.value = NavigationUserLocation(31.2304, 121.4737, "上海市黄浦区", "上海市", true)
+        assertCamera(31.2304, 121.4737, 16f, page.binding.mapView.map.cameraPosition)
+    }
+
+    @Test
     fun satelliteSwitchChangesMapTypeAndApprovalNumber() {
         val page = mapPage()
         val approval = page.requireView().requireViewById<TextView>(R.id.approval)
@@ -133,6 +142,15 @@ class MapPageTest {
         settle()
         assertHwCamera(failed, 39.91, 116.40)
         assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun huaweiPageClosedBeforeItsMapLoads() {
+        val page = openPage(HwMapFragment::class.java)
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        settle()
     }
 
     private fun HwMapFragment.view(text: String, flags: Int) =

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentContainerActivity
+import com.lormetec.highspeedmapnavigation.data.bean.Region
 import com.lormetec.highspeedmapnavigation.module.road.CityInquiryDetailFragment
 import com.lormetec.highspeedmapnavigation.module.road.RestrictInquiryFragment
 import com.lormetec.highspeedmapnavigation.util.RegionStore
@@ -103,6 +104,16 @@ class RestrictInquiryTest {
         RegionStore.selectedRegions.value = emptyList()
         (app as App).onCreate()
         assertEquals(listOf("成都市"), open().texts(R.id.recent_list))
+    }
+
+    @Test
+    fun aRegionWithoutACodeOpensAnEmptyRulesPage() {
+        val page = open()
+        val inquiry = page.supportFragmentManager.fragments.single() as RestrictInquiryFragment
+        inquiry.viewModel.regionLists.value = null to listOf(Region(name = "雄安新区"))
+        page.tap(R.id.region_list, "雄安新区")
+        assertEquals(emptyList<String>(), page.openedPage().texts(R.id.rule_list))
+        assertEquals("暂未查询到该城市限行数据", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

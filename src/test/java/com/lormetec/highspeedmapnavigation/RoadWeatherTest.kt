@@ -76,6 +76,7 @@ class RoadWeatherTest {
             "广州" to listOf("弱", "良好", R.drawable.bg_weather_cloudy, "今晚至明晨可能有雾，能见度降低，请谨慎驾驶", 2),
             "成都" to listOf("较弱", "良好", R.drawable.bg_weather_cloudy, "今天天气多云，出行请注意安全", 1),
             "杭州" to listOf("弱", "良好", R.drawable.bg_weather_cloudy, "今天天气阴，出行请注意安全", 1),
+            "拉萨" to listOf("弱", "良好", R.drawable.bg_weather_thunder, "今天天气冰雹，出行请注意安全", 1),
         )
         for ((city, expected) in cases) {
             vm.searchWeather(city)
@@ -83,8 +84,6 @@ class RoadWeatherTest {
             val info = vm.weatherInfo.value!!
             assertEquals(city, expected, listOf(info.ultraviolet, info.visibility, info.weatherIcon, info.tip, info.flg))
         }
-        // The thunder/ice icon's number names a drawable of this app.
-        assertEquals("bg_weather_thunder", DeviceLocation.app.resources.getResourceEntryName(2131231028))
     }
 
     @Test

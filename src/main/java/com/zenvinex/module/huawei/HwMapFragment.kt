@@ -58,6 +58,32 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         mMapView.getMapAsync(this)
     }
 
+    // The MapView's lifecycle is forwarded by hand, as onCreate is above.
+    override fun onStart() {
+        super.onStart()
+        mMapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mMapView.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mMapView.onDestroy()
+    }
+
     private var huaweiMap: HuaweiMap? = null
     override fun onMapReady(map: HuaweiMap?) {
         huaweiMap = map

@@ -30,9 +30,9 @@ class MapNavigationFragment :
     override fun usesBaseLayout(): Boolean = false
 
     /**
-     * Resolved on first use and cached, so it must not be read before the binding exists.
+     * The map of the current view's MapView, so it must not be read before the binding exists.
      */
-    val map by lazy { binding.mapView.map }
+    val map get() = binding.mapView.map
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,7 +86,7 @@ class MapNavigationFragment :
         // Set before observing so the approval text is filled even before satelliteMode first
         // emits.
         viewModel.approvalNumber.value = map.mapContentApprovalNumber
-        viewModel.satelliteMode.observe(this) {
+        viewModel.satelliteMode.observe(viewLifecycleOwner) {
             // Only false selects the normal map; null falls to the satellite branch.
             if (it == false) {
                 map.mapType = AMap.MAP_TYPE_NORMAL
@@ -99,8 +99,8 @@ class MapNavigationFragment :
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.mapView.onDestroy()
     }
 

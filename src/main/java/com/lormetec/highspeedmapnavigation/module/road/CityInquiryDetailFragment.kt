@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CityInquiryDetailFragment : MYBaseFragment<FragmentCityInquiryDetailBinding, CityInquiryDetailVM>() {
 
     companion object {
-        fun open(context: Context, code: String, name: String) {
+        fun open(context: Context, code: String?, name: String) {
             val args = Bundle().apply {
                 putString("code", code)
                 putString("name", name)
@@ -40,6 +40,6 @@ class CityInquiryDetailFragment : MYBaseFragment<FragmentCityInquiryDetailBindin
                 get() = R.layout.item_city_detail
         }
         binding.ruleList.adapter = adapter
-        CityDetailListCallback(this)(viewModel.rulesOf(requireArguments().getString("code")!!))
+        CityDetailListCallback(this)(viewModel.rulesOf(requireArguments().getString("code")))
     }
 }

@@ -107,7 +107,7 @@ class RegionItemClickListener(
         // 打开城市详情页面
         CityInquiryDetailFragment.open(
             fragment.requireContext(),
-            selectedRegion.code!!,
+            selectedRegion.code,
             selectedRegion.name
         )
     }

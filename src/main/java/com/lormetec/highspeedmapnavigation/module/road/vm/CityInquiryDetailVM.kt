@@ -7,6 +7,6 @@ import com.lormetec.highspeedmapnavigation.module.base.MYBaseViewModel
 
 class CityInquiryDetailVM(app: Application, private val data: RestrictData) : MYBaseViewModel(app) {
 
-    /** The rules of the city with this code (none for a city without rules). */
-    fun rulesOf(code: String): List<InquiryCityDetail> = data.rules.filter { it.code == code }
+    /** The rules of the city with this code (none for a city without rules or without a code). */
+    fun rulesOf(code: String?): List<InquiryCityDetail> = data.rules.filter { it.code == code }
 }

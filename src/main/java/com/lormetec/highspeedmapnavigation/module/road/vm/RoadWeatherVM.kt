@@ -107,7 +107,7 @@ class RoadWeatherVM(app: Application) : MYBaseViewModel(app) {
                     } else if (liveData.weather.contains("雨")) {
                         vm.updateWeatherField(WeatherIconRainProperty, R.drawable.bg_weather_rain_hint_arrow)
                     } else if (liveData.weather.contains("雷") || liveData.weather.contains("冰")) {
-                        vm.updateWeatherField(WeatherIconThunderProperty, 2131231028)
+                        vm.updateWeatherField(WeatherIconThunderProperty, R.drawable.bg_weather_thunder)
                     } else {
                         vm.updateWeatherField(WeatherIconCloudyProperty, R.drawable.bg_weather_cloudy)
                     }
