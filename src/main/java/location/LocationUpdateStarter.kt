@@ -2,8 +2,6 @@ package location
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.room.m_2
-import androidx.room.n_2
 import com.huawei.hms.location.LocationServices
 import taskimpl.FailureListenerEntry
 import taskimpl.SuccessListenerEntry
@@ -33,8 +31,8 @@ class LocationUpdateStarter(
                 // 监听器在主线程执行器上回调
                 val task = this as TaskImpl<Void>
                 val executors = TaskExecutors.instance
-                task.addListener(SuccessListenerEntry(executors.uiExecutor, m_2(3)))
-                task.addListener(FailureListenerEntry(executors.uiExecutor, n_2(2)))
+                task.addListener(SuccessListenerEntry(executors.uiExecutor, LocationRequestSuccessLogger(3)))
+                task.addListener(FailureListenerEntry(executors.uiExecutor, LocationRequestFailureLogger(2)))
             }
         }
     }
