@@ -69,7 +69,7 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
             // Writes the typed text back into keyword. With no viewModel set, the edit is dropped.
             override fun onChange() {
                 val textString =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2)
+                    TextViewBindingAdapter.getTextString(mboundView2)
                 val viewModelKeyWord: MutableLiveData<String>? =
                     this@SearchMapFragmentListBindingImpl.mViewModel?.keyword
                 viewModelKeyWord?.value = textString
@@ -136,7 +136,7 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
             // Ids 0 and 1 are the registration ids used in executeBindings for keyword and
             // results.
             0 -> onChangeViewModelKeyWord(`object` as MutableLiveData<String>, fieldId)
-            1 -> onChangeViewModelSearchMapBeanList(
+            1 -> onChangeViewModelResults(
                 `object` as MutableLiveData<List<SearchMapBean>>,
                 fieldId
             )
@@ -163,8 +163,8 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
         return false
     }
 
-    private fun onChangeViewModelSearchMapBeanList(
-        viewModelSearchMapBeanList: MutableLiveData<List<SearchMapBean>>,
+    private fun onChangeViewModelResults(
+        viewModelResults: MutableLiveData<List<SearchMapBean>>,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -177,12 +177,12 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
     }
     // 填写UI数据
     override fun executeBindings() {
-        var jAlassCallUiUtilsSetVisibleOrGoneLjavaLangMViewModelSearchMapBeanListValueSizeI = false
+        var viewModelResultsEmpty = false
         var viewModelKeyWordGet: String? = null
         var viewModelKeyWord: MutableLiveData<String>? = null
         val dirtyFlags: Long
-        val viewModelSearchMapBeanList: MutableLiveData<List<SearchMapBean>>?
-        val viewModelSearchMapBeanListValue: List<SearchMapBean>?
+        val viewModelResults: MutableLiveData<List<SearchMapBean>>?
+        val viewModelResultsValue: List<SearchMapBean>?
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during binding mark a
             // new pass.
@@ -200,13 +200,12 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
                 viewModelKeyWordGet = viewModelKeyWord?.value
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                viewModelSearchMapBeanList = viewModel?.results
-                updateLiveDataRegistration(1, viewModelSearchMapBeanList)
-                viewModelSearchMapBeanListValue = viewModelSearchMapBeanList?.value
+                viewModelResults = viewModel?.results
+                updateLiveDataRegistration(1, viewModelResults)
+                viewModelResultsValue = viewModelResults?.value
                 // True when results is null or empty, for example before the first search or after
                 // a blank keyword.
-                jAlassCallUiUtilsSetVisibleOrGoneLjavaLangMViewModelSearchMapBeanListValueSizeI =
-                    (viewModelSearchMapBeanListValue?.size ?: 0) == 0
+                viewModelResultsEmpty = (viewModelResultsValue?.size ?: 0) == 0
             }
         }
         // Only invalidateAll sets 0x10, so listeners are attached once and not again on later data
@@ -224,18 +223,12 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
             ViewUtils.setOnClick(mboundView4, mCallback6)
         }
         if (dirtyFlags and 0x19 != 0L) {
-            val mboundView2EditableString = viewModelKeyWordGet
             // setText skips unchanged text, so the value echoed back from the inverse listener
             // does not reset the cursor or loop.
-            TextViewBindingAdapter.setText(mboundView2, mboundView2EditableString)
+            TextViewBindingAdapter.setText(mboundView2, viewModelKeyWordGet)
         }
         if (dirtyFlags and 0x1a != 0L) {
-            mboundView3.let {
-                ViewUtils.setVisibleOrGone(
-                    it,
-                    jAlassCallUiUtilsSetVisibleOrGoneLjavaLangMViewModelSearchMapBeanListValueSizeI
-                )
-            }
+            ViewUtils.setVisibleOrGone(mboundView3, viewModelResultsEmpty)
         }
     }
     /**
@@ -312,9 +305,9 @@ class SearchMapFragmentListBindingImpl : SearchMapFragmentListBinding,
                     viewModel.results.value = arrayListOf()
                     return
                 }
-                val inputTips = LocationHolder.location.value
+                val location = LocationHolder.location.value
                 // The city is null until a location has been received.
-                val query = InputtipsQuery(keyword, inputTips?.city)
+                val query = InputtipsQuery(keyword, location?.city)
                 val inputTipSearch = Inputtips(viewModel.mContext, query)
                 // Results come back asynchronously through the listener, which keeps the
                 // viewModel.
