@@ -90,7 +90,7 @@ class MapNavigationFragment :
             // Only false selects the normal map; null falls to the satellite branch.
             if (it == false) {
                 map.mapType = AMap.MAP_TYPE_NORMAL
-                viewModel.approvalNumber.value = map.mapContentApprovalNumber;
+                viewModel.approvalNumber.value = map.mapContentApprovalNumber
             } else {
                 map.mapType = AMap.MAP_TYPE_SATELLITE
                 viewModel.approvalNumber.value = map.satelliteImageApprovalNumber

@@ -19,10 +19,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ExplorePageFragment : MYBaseFragment<FragmentExplorePageBinding, NavigatorFindViewModel>() {
 
-    companion object {
-        const val defaultFlag = 0
-    }
-
     val mViewModel:NavigatorFindViewModel by viewModel()
 
     override fun getViewModel(): NavigatorFindViewModel {
@@ -35,10 +31,10 @@ class ExplorePageFragment : MYBaseFragment<FragmentExplorePageBinding, Navigator
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as FragmentExplorePageBinding).viewModel = viewModel
-        (mViewBinding as FragmentExplorePageBinding).lifecycleOwner = this
-        (mViewBinding as FragmentExplorePageBinding).findRecycler.layoutManager=LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
-        (mViewBinding as FragmentExplorePageBinding).findRecycler.adapter=
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.findRecycler.layoutManager=LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
+        mViewBinding.findRecycler.adapter=
             object : CommonAdapter<ScenicSpotsItem>(ListHelper.getSimpleItemCallback(),ScenicItemClickListener(this)){
                 override val layoutId: Int
                     get() = R.layout.item_navigator_find
@@ -47,8 +43,7 @@ class ExplorePageFragment : MYBaseFragment<FragmentExplorePageBinding, Navigator
                 submitList(viewModel.scenicSpots)
             }
         // The ad is placed into the flAd container of this layout.
-        LocationPermissionUtil.loadAd(requireActivity(),
-            (mViewBinding as FragmentExplorePageBinding).flAd)
+        LocationPermissionUtil.loadAd(requireActivity(), mViewBinding.flAd)
     }
 
 }

@@ -13,10 +13,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRViewModel>(){
 
-    companion object{
-        const val defaultFlag = 0
-    }
-
     private val viewModel:PanoramaVRViewModel by viewModel()
 
     override fun createViewModel(): PanoramaVRViewModel {
@@ -27,7 +23,7 @@ class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRV
 
     override fun initListeners() {}
 
-    private val webView: WebView by lazy { (mViewBinding as ActivityPanoramaVrBinding).webView }
+    private val webView: WebView by lazy { mViewBinding.webView }
 
     /**
      * The key must match the one ScenicItemClickListener puts. A missing extra, or one that is not
@@ -40,8 +36,8 @@ class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRV
      * value, no page is loaded.
      */
     override fun init() {
-        (mViewModel as PanoramaVRViewModel).findItem.value=scenicItem
-        (mViewBinding as ActivityPanoramaVrBinding).title.setTitle(scenicItem.name)
+        mViewModel.findItem.value=scenicItem
+        mViewBinding.title.setTitle(scenicItem.name)
         webView.apply {
             settings.javaScriptEnabled = true
             settings.pluginState = WebSettings.PluginState.ON
@@ -67,7 +63,7 @@ class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRV
 
         webView.requestFocusFromTouch()
         webView.overScrollMode = View.OVER_SCROLL_NEVER
-        (mViewModel as PanoramaVRViewModel).currentItem.value?.let { webView.loadUrl(it.url) }
+        mViewModel.currentItem.value?.let { webView.loadUrl(it.url) }
         webView.webViewClient=PanoramaWebViewClient()
         webView.webChromeClient=PanoramaWebChromeClient()
         LocationPermissionUtil.loadPageAd(this)
@@ -75,14 +71,14 @@ class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRV
 
     override fun onBackPressed() {
         when {
-            webView != null && webView.canGoBack() -> webView.goBack()
+            webView.canGoBack() -> webView.goBack()
             else -> finish()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        webView?.destroy()
+        webView.destroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -90,7 +86,7 @@ class PanoramaVRActivity : MYBaseActivity<ActivityPanoramaVrBinding, PanoramaVRV
         // Back steps through WebView history before closing.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             when {
-                webView != null && webView.canGoBack() -> webView.goBack()
+                webView.canGoBack() -> webView.goBack()
                 else -> finish()
             }
             true

@@ -9,7 +9,7 @@ import com.lormetec.highspeedmapnavigation.data.bean.InquiryCityDetail
  */
 class CityDetailClickLambda(
     private val fragment: RestrictInquiryFragment
-) : Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * 当用户点击城市详情项时调用。

@@ -9,7 +9,7 @@ import common.ToastUtil
  */
 class CityDetailListCallback(
     private val fragment: CityInquiryDetailFragment
-) : Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, Unit> {
     /**
      * 当城市详细信息列表更新时触发
      * @param data 数据对象，预期为城市详细信息列表

@@ -9,7 +9,7 @@ import com.lormetec.highspeedmapnavigation.data.bean.InquiryCityDetail
  */
 class CityDetailListUpdateLambda(
     private val fragment: RestrictInquiryFragment
-) : Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * 当城市详情列表更新时被调用。

@@ -10,7 +10,7 @@ import unnamed.ActionRunner
  */
 class LocatingDialogLambda(
     private val fragment: RoadAreaFragment
-) : Function0<kotlin.Unit> {
+) : Function0<Unit> {
 
     /**
      * 显示定位中的加载对话框，并启动定位获取当前位置。

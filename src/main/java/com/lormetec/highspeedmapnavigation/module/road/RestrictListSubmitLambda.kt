@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  */
 class RestrictListSubmitLambda<T : Any>(
     private val adapter: BaseQuickAdapter<T, *>
-) : Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, Unit> {
 
     /**
      * 当列表数据更新时被调用。
@@ -21,8 +21,6 @@ class RestrictListSubmitLambda<T : Any>(
         val list = data as List<T>?
         // 将数据提交给适配器
         adapter.submitList(list)
-        // 生成列表字符串（结果未使用）
-        list.toString()
     }
 
 

@@ -74,10 +74,6 @@ class RoadConditionsFragment : MYBaseFragment<FragmentRoadConditionsBinding, Roa
         mViewBinding.mapView.onResume()
     }
 
-    companion object {
-        const val initialValue = 0
-    }
-
     /**
      * Shows the own-location marker refreshed every 1000 ms and centres the camera on the given
      * point at zoom 16. Zooming out stops at level 1.

@@ -34,12 +34,12 @@ class RoadPageFragment : MYBaseFragment<FragmentRoadPageBinding, MYBaseViewModel
         // This is set before the when, so it is set even when the id matches no page.
         LocationPermissionUtil.skipPermission = true
         when (id) {
-            1 -> FragmentStarter.go(FragmentStarter.Companion.find(this), RoadConditionsFragment::class.java)
-            2 -> FragmentStarter.go(FragmentStarter.Companion.find(this), RoadAreaFragment::class.java)
-            3 -> FragmentStarter.go(FragmentStarter.Companion.find(this), RoadMoneyFragment::class.java)
-            4 -> FragmentStarter.go(FragmentStarter.Companion.find(this), RoadWeatherFragment::class.java)
-            5 -> FragmentStarter.go(FragmentStarter.Companion.find(this), RoadTellFragment::class.java)
-            6 -> FragmentStarter.go(FragmentStarter.Companion.find(this), RestrictInquiryFragment::class.java)
+            1 -> FragmentStarter.go(FragmentStarter.find(this), RoadConditionsFragment::class.java)
+            2 -> FragmentStarter.go(FragmentStarter.find(this), RoadAreaFragment::class.java)
+            3 -> FragmentStarter.go(FragmentStarter.find(this), RoadMoneyFragment::class.java)
+            4 -> FragmentStarter.go(FragmentStarter.find(this), RoadWeatherFragment::class.java)
+            5 -> FragmentStarter.go(FragmentStarter.find(this), RoadTellFragment::class.java)
+            6 -> FragmentStarter.go(FragmentStarter.find(this), RestrictInquiryFragment::class.java)
         }
     }
 }

@@ -36,11 +36,8 @@ class RoadWeatherFragment : MYBaseFragment<FragmentRoadWeatherBinding, RoadWeath
             ActionRunner.run(RoadWeatherLocationCallback(this))
         } else {
             LocationHolder.location.value?.let {
-                it.latitude
-                getViewModel().weatherLabel.value = LocationHolder.location.value?.addrStr
-                // A null city becomes the text "null" through toString, and that text is what
-                // searchWeather receives.
-                getViewModel().city = LocationHolder.location.value?.city.toString()
+                getViewModel().weatherLabel.value = it.addrStr
+                getViewModel().city = it.city
                 getViewModel().searchWeather(getViewModel().city)
             }
         }
