@@ -136,12 +136,11 @@ class HwMapFragment : MYBaseFragment<FragmentHwMapBinding, HwMapViewModel>(), On
         LocationState.request?.setCountryCode("ZH")
         // Asks for a single update, not a repeating stream.
         LocationState.request?.setNumUpdates(1)
-        LocationState.request?.setPriority(100)
+        LocationState.request?.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(LocationState.request)
         val settingsRequest = builder.build()
-        // Assumes the task is a ListenableTask; any other type throws ClassCastException at the
-        // cast.
+        // Assumes the task is a TaskImpl; any other type throws ClassCastException at the cast.
         val task = LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest)
         // Success and failure listeners both run on the shared task executor
         (task as TaskImpl<LocationSettingsResponse>).addListener(

@@ -53,9 +53,9 @@ class NavigationCollectionListFragment :
     }
 
     /**
-     * One span with orientation 1 (vertical) and no reversal gives a single-column vertical list.
+     * One span, vertical and not reversed: a single-column list.
      */
-    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1,1, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
 
     /**
      * The whole list arrives in one load, with no paging.

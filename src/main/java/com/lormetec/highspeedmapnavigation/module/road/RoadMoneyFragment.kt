@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.lormetec.highspeedmapnavigation.R
@@ -51,8 +52,8 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
 
         val mListPopup = QMUIPopups.popup(getContext(), width)
         mListPopup.view(listView)
-        mListPopup.animStyle(3)
-        mListPopup.preferredDirection(1)
+        mListPopup.animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
+        mListPopup.preferredDirection(QMUINormalPopup.DIRECTION_BOTTOM)
         mListPopup.shadow(true)
         mListPopup.offsetYIfBottom(DisplayUtils.dpToPx(getContext(), 5))
         mListPopup.edgeProtection(DisplayUtils.dpToPx(getContext(), 16))
@@ -74,9 +75,5 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
 
     override fun getViewModel(): RoadMoneyVM {
         return mViewModel
-    }
-
-    companion object {
-        const val initialValue = 0
     }
 }
