@@ -14,11 +14,11 @@ class SplashEventListener(
 ) : CSJSplashAd.SplashAdListener {
 
     // 广告曝光
-    override fun onSplashAdShow(p0: CSJSplashAd?) {
+    override fun onSplashAdShow(ad: CSJSplashAd?) {
         // Each event goes to the listener first, then to the global callback with the current eCPM
         // info and placement id.
-        Logger.i("onSplashAdShow, p0: $p0")
-        listener?.onSplashAdShow(p0)
+        Logger.i("onSplashAdShow, ad: $ad")
+        listener?.onSplashAdShow(ad)
         AdCallbacks.globalCallBack?.onAdShow(
             TopOnGlobalCallBack.AdType.SPLASH,
             SplashAdHelper.getEcpmInfo(helper),
@@ -27,9 +27,9 @@ class SplashEventListener(
     }
 
     // 广告点击
-    override fun onSplashAdClick(p0: CSJSplashAd?) {
-        Logger.i("onSplashAdClick, p0: $p0")
-        listener?.onSplashAdClick(p0)
+    override fun onSplashAdClick(ad: CSJSplashAd?) {
+        Logger.i("onSplashAdClick, ad: $ad")
+        listener?.onSplashAdClick(ad)
         AdCallbacks.globalCallBack?.onAdClick(
             TopOnGlobalCallBack.AdType.SPLASH,
             SplashAdHelper.getEcpmInfo(helper),
@@ -38,12 +38,12 @@ class SplashEventListener(
     }
 
     // 广告关闭
-    override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
-        Logger.i("onSplashAdClose, p0: $p0, p1: $p1")
-        // The view is removed before the listener hears of the close. p1 is passed through
+    override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
+        Logger.i("onSplashAdClose, ad: $ad, closeType: $closeType")
+        // The view is removed before the listener hears of the close. closeType is passed through
         // unchanged.
         helper.container?.removeAllViews()
-        listener?.onSplashAdClose(p0, p1)
+        listener?.onSplashAdClose(ad, closeType)
         AdCallbacks.globalCallBack?.onAdClose(
             TopOnGlobalCallBack.AdType.SPLASH,
             SplashAdHelper.getEcpmInfo(helper),

@@ -20,11 +20,11 @@ class SplashLoadListener(
     val listener: SplashAdCallback? = listener
 
     // 加载失败
-    override fun onSplashLoadFail(p0: CSJAdError?) {
-        Logger.d("onSplashLoadFail, p0: $p0")
-        listener?.onSplashLoadFail(p0)
-        // The error message is null when p0 is null.
-        AdCallbacks.globalCallBack?.onAdLoadFail(TopOnGlobalCallBack.AdType.SPLASH, helper.placementId, p0?.msg)
+    override fun onSplashLoadFail(error: CSJAdError?) {
+        Logger.d("onSplashLoadFail, error: $error")
+        listener?.onSplashLoadFail(error)
+        // The error message is null when error is null.
+        AdCallbacks.globalCallBack?.onAdLoadFail(TopOnGlobalCallBack.AdType.SPLASH, helper.placementId, error?.msg)
     }
 
     // 加载成功
@@ -59,12 +59,12 @@ class SplashLoadListener(
     /**
      * Render failures and successes are only logged and reach no listener.
      */
-    override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-        Logger.d("onSplashRenderFail, p0: $p0, p1: $p1")
+    override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+        Logger.d("onSplashRenderFail, ad: $ad, error: $error")
     }
 
-    override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-        Logger.i("onSplashRenderSuccess, p0: $p0")
+    override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+        Logger.i("onSplashRenderSuccess, ad: $ad")
     }
 
 }

@@ -23,13 +23,13 @@ class RegionItemClickListener(
      * 处理地域项点击事件
      * 根据选中的地域层级执行不同的操作逻辑
      *
-     * @param view 点击的视图
-     * @param view1 可能的关联视图
+     * @param itemView 点击的列表项视图
+     * @param view 被点击的视图
      * @param data 点击的数据对象，为Pair，其second为Region
      * @param position 点击项的位置
      */
     @OptIn(ExperimentalStdlibApi::class)
-    override fun onItemClick(view: View, view1: View, data: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
         // 解构点击的数据，获取地域对
         val (_, region) = data as Pair<*, *>
 
@@ -43,12 +43,12 @@ class RegionItemClickListener(
         val regions = selectedRegion.list
 
         // 判断是否为末级地域（没有子地域或子地域为空）
-        val allowMultiple = regions.isNullOrEmpty()
+        val isLeaf = regions.isNullOrEmpty()
 
         // 是否需要更新地域历史记录
         var shouldUpdateHistory = false
 
-        if (allowMultiple) {
+        if (isLeaf) {
             // 末级地域：加入历史列表
             if (selectedRegion.code != null) {
                 // 创建包含当前选择的列表
