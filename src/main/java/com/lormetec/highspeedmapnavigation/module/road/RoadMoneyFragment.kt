@@ -50,21 +50,21 @@ class RoadMoneyFragment : MYBaseFragment<FragmentRoadMoneyBinding, RoadMoneyVM>(
         listView.onItemClickListener = listener
         listView.setDivider(null)
 
-        val mListPopup = QMUIPopups.popup(getContext(), width)
-        mListPopup.view(listView)
-        mListPopup.animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
-        mListPopup.preferredDirection(QMUINormalPopup.DIRECTION_BOTTOM)
-        mListPopup.shadow(true)
-        mListPopup.offsetYIfBottom(DisplayUtils.dpToPx(getContext(), 5))
-        mListPopup.edgeProtection(DisplayUtils.dpToPx(getContext(), 16))
+        val listPopup = QMUIPopups.popup(getContext(), width)
+        listPopup.view(listView)
+        listPopup.animStyle(QMUINormalPopup.ANIM_GROW_FROM_CENTER)
+        listPopup.preferredDirection(QMUINormalPopup.DIRECTION_BOTTOM)
+        listPopup.shadow(true)
+        listPopup.offsetYIfBottom(DisplayUtils.dpToPx(getContext(), 5))
+        listPopup.edgeProtection(DisplayUtils.dpToPx(getContext(), 16))
 
         // Reuse the cached "default" skin manager, creating and caching it if absent
-        mListPopup.skinManager(QMUISkinManager.defaultInstance(getContext()))
+        listPopup.skinManager(QMUISkinManager.defaultInstance(getContext()))
 
-        mListPopup.onDismiss(RoadMoneyPopupListener())
-        mListPopup.show(view)
+        listPopup.onDismiss(RoadMoneyPopupListener())
+        listPopup.show(view)
         // Only the most recently shown popup is kept here; each call replaces the reference.
-        popup = mListPopup
+        popup = listPopup
 
     }
 
